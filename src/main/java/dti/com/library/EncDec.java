@@ -1,5 +1,7 @@
 package dti.com.library;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class EncDec {
 
     // substitution table: digit n is written as DEC[n]

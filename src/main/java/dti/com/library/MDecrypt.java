@@ -6,7 +6,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
+
+import org.apache.commons.lang3.StringUtils;
 
 public class MDecrypt {
     Cipher cipher;
@@ -36,7 +38,7 @@ public class MDecrypt {
             AlgorithmParameterSpec paramSpec = new IvParameterSpec(strPassword.getBytes());
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key, paramSpec);
-            byte[] output = new BASE64Decoder().decodeBuffer(input);
+            byte[] output = Base64.getMimeDecoder().decode(input);
             byte[] decrypted = cipher.doFinal(output);
             out = new String(decrypted);
             e = null;

@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class MEncrypt {
 
@@ -33,7 +33,7 @@ public class MEncrypt {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key, paramSpec);
             byte[] ecrypted = cipher.doFinal(input.getBytes());
-            output = new BASE64Encoder().encode(ecrypted);
+            output = Base64.getMimeEncoder().encodeToString(ecrypted);
             e = new EncDec();
             SHAKEHANDKEY = e.encKey(strPassword,LEN);
       } catch(Exception e) {

@@ -1,5 +1,7 @@
 package dti.com.library;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class ModulusCheckDigit {
     private StringUtils s = null;
     public String ErrorMsg = null;
@@ -107,29 +109,25 @@ public class ModulusCheckDigit {
          String str3 = s.substring(str2,23,str2.length());
          Double l = Double.parseDouble(str9)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
-         String dec = l.toString();
-         long out = Long.parseLong(s.substringAfter(dec,"."));
+         long out = Math.round((l - Math.floor(l)) * 10000);
          long ott = Math.round((out / 10000.00)*97);
          str71 = ott+str71;
          l = Double.parseDouble(str71)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
-         dec = l.toString();
-         out = Long.parseLong(s.substringAfter(dec,"."));
+         out = Math.round((l - Math.floor(l)) * 10000);
          ott = Math.round((out / 10000.00)*97);
          str72 = ott+str72;
          l = Double.parseDouble(str72)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
-         dec = l.toString();
-         out = Long.parseLong(s.substringAfter(dec,"."));
+         out = Math.round((l - Math.floor(l)) * 10000);
          ott = Math.round((out / 10000.00)*97);
          str3 = ott+str3;
          l = Double.parseDouble(str3)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
-         dec = l.toString();
-         out = Long.parseLong(s.substringAfter(dec,"."));
+         out = Math.round((l - Math.floor(l)) * 10000);
          ott = Math.round((out / 10000.00)*97);
          Long ans = 98-ott;
-         if (CHK.equals(ans.toString())) {
+         if (CHK.equals(String.format("%02d", ans))) {
            ErrorMsg = "Valid IBAN Account";
            status = true;
          } else {
