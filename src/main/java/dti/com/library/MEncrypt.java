@@ -32,8 +32,8 @@ public class MEncrypt {
             AlgorithmParameterSpec paramSpec = new IvParameterSpec(strPassword.getBytes());
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key, paramSpec);
-            byte[] ecrypted = cipher.doFinal(input.getBytes());
-            output = Base64.getMimeEncoder().encodeToString(ecrypted);
+            byte[] encrypted = cipher.doFinal(input.getBytes());
+            output = Base64.getMimeEncoder().encodeToString(encrypted);
             e = new EncDec();
             SHAKEHANDKEY = e.encKey(strPassword,LEN);
       } catch(Exception e) {
