@@ -24,8 +24,8 @@ public class MDecrypt {
     {
         StringUtils s = new StringUtils();
         String dt[]  = s.split(xml,":");
-        input = dt.length > 0 ? dt[0].toString() : "";
-        String epas = dt.length > 1 ? dt[1].toString() : "";
+        input = dt.length > 0 ? dt[0] : "";
+        String epas = dt.length > 1 ? dt[1] : "";
         LEN = keyLen;
         if(epas.length() != LEN  || epas.length() < LEN || epas.length() > LEN){
           ErrorMsg = "Invalid HAND SHAKE KEY";
