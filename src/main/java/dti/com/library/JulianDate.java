@@ -10,10 +10,10 @@ public class JulianDate {
         System.out.println("Leap : "+isLeapYear(2000)+"  :"+DateToJulian("26/04/2012")+" : "+JulianToDate(DateToJulian("26/04/2012")));
     }
 
-    public String JulianToDate(String JulianDate) {
+    public String JulianToDate(String jDate) {
         String date = null;
-        int YY = Integer.parseInt(JulianDate.substring(0,2));
-        String JJ = JulianDate.substring(2,JulianDate.length());
+        int YY = Integer.parseInt(jDate.substring(0,2));
+        String JJ = jDate.substring(2,jDate.length());
         date = getMonthAndDay(JJ,YY);
         return date;
     }
