@@ -89,8 +89,8 @@ public class ModulusCheckDigit {
     
      public boolean checkAccountNumber97(String IBANAccountNumber) {
          boolean status = false;
-         String str2 = null;
-         String ACC = null;
+         String OACC = null;
+         String CC = null;
          String CHK = null;
          String NAC = null;
          String CName = "2810";
@@ -99,34 +99,34 @@ public class ModulusCheckDigit {
              ErrorMsg = "Size Error: Invalid IBAN Account Number : "+IBANAccountNumber.length();
              return status;
          }
-         ACC  = s.substring(IBANAccountNumber,0,2);
+         CC   = s.substring(IBANAccountNumber,0,2);
          CHK  = s.substring(IBANAccountNumber,2,4);
          NAC  = s.substring(IBANAccountNumber,4,IBANAccountNumber.length());
-         str2 = NAC+CName+"00";
-         String str9 = s.substring(str2,0,9);
-         String str71 = s.substring(str2,9,16);
-         String str72 = s.substring(str2,16,23);
-         String str3 = s.substring(str2,23,str2.length());
-         Double l = Double.parseDouble(str9)/97.0;
+         OACC = NAC+CName+"00";
+         String str9 = s.substring(OACC,0,9);
+         String str71 = s.substring(OACC,9,16);
+         String str72 = s.substring(OACC,16,23);
+         String str3 = s.substring(OACC,23,OACC.length());
+         double l = Double.parseDouble(str9)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
          long out = Math.round((l - Math.floor(l)) * 10000);
-         long ott = Math.round((out / 10000.00)*97);
-         str71 = ott+str71;
+         long rem = Math.round((out / 10000.00)*97);
+         str71 = rem+str71;
          l = Double.parseDouble(str71)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
          out = Math.round((l - Math.floor(l)) * 10000);
-         ott = Math.round((out / 10000.00)*97);
-         str72 = ott+str72;
+         rem = Math.round((out / 10000.00)*97);
+         str72 = rem+str72;
          l = Double.parseDouble(str72)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
          out = Math.round((l - Math.floor(l)) * 10000);
-         ott = Math.round((out / 10000.00)*97);
-         str3 = ott+str3;
+         rem = Math.round((out / 10000.00)*97);
+         str3 = rem+str3;
          l = Double.parseDouble(str3)/97.0;
          l =  (Math.round(l * 10000.00)/10000.00);
          out = Math.round((l - Math.floor(l)) * 10000);
-         ott = Math.round((out / 10000.00)*97);
-         Long ans = 98-ott;
+         rem = Math.round((out / 10000.00)*97);
+         long ans = 98-rem;
          if (CHK.equals(String.format("%02d", ans))) {
            ErrorMsg = "Valid IBAN Account";
            status = true;
